@@ -11,7 +11,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -30,18 +29,6 @@ public class EventBus implements IEventBus {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
 						&& seen.add(method.getName() + Arrays.toString(method.getParameterTypes())))
 					listeners.add(new MethodListener(statics ? null : target, method));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new ConsumerListener((Consumer<Event>) consumer, null));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-		listeners.add(new ConsumerListener((Consumer<Event>) (Consumer<?>) consumer, genericClassFilter));
 	}
 
 	@Override
@@ -103,40 +90,6 @@ public class EventBus implements IEventBus {
 		@Override
 		public String toString() {
 			return method.toString();
-		}
-	}
-
-	/**
-	 * A lambda does not tell its type argument. Its first act is to cast the event to it, so a
-	 * ClassCastException whose top frame is this call (the lambda's own frame is hidden) or the
-	 * lambda's class means "not my event"; any other one comes from the listener's body.
-	 */
-	private static class ConsumerListener implements Listener {
-		private final Consumer<Event> consumer;
-		private final Type genericFilter;
-
-		ConsumerListener(Consumer<Event> consumer, Type genericFilter) {
-			this.consumer = consumer;
-			this.genericFilter = genericFilter;
-		}
-
-		@Override
-		public void handle(Event event) {
-			if (!genericMatches(genericFilter, event))
-				return;
-			try {
-				consumer.accept(event);
-			} catch (ClassCastException e) {
-				StackTraceElement[] trace = e.getStackTrace();
-				String top = trace.length == 0 ? "" : trace[0].getClassName();
-				if (!top.equals(ConsumerListener.class.getName()) && !top.equals(consumer.getClass().getName()))
-					throw e;
-			}
-		}
-
-		@Override
-		public String toString() {
-			return consumer.toString();
 		}
 	}
 }
