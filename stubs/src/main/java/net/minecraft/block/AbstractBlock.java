@@ -43,10 +43,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return properties.harvestTool;
 	}
 
-	public int getLightValue(BlockState state) {
-		return properties.lightLevel.applyAsInt(state);
-	}
-
 	/** The block's map colour: by default the one its properties took from the material. */
 	public MaterialColor func_235697_s_() {
 		return properties.mapColor;

@@ -62,10 +62,6 @@ public abstract class LivingEntity extends Entity {
 		return !dead && health > 0;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	public float func_70689_ay() {
 		return aiMoveSpeed;
 	}
@@ -85,10 +81,6 @@ public abstract class LivingEntity extends Entity {
 
 	public LivingEntity getRevengeTarget() {
 		return revengeTarget;
-	}
-
-	public void setRevengeTarget(LivingEntity target) {
-		revengeTarget = target;
 	}
 
 	@Override

@@ -15,10 +15,6 @@ public enum EquipmentSlotType {
 		this.name = name;
 	}
 
-	public Group getSlotType() {
-		return slotType;
-	}
-
 	/** getIndex: within its group (FEET 0, LEGS 1, CHEST 2, HEAD 3) */
 	public int func_188454_b() {
 		return index;

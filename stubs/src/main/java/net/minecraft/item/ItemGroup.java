@@ -17,7 +17,6 @@ public abstract class ItemGroup {
 
 	private final String label;
 	private String backgroundImageName = "items.png";
-	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -25,13 +24,6 @@ public abstract class ItemGroup {
 
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
-
-	/** The icon, created once (again only while it comes out empty). */
-	public ItemStack getIcon() {
-		if (icon.func_190926_b())
-			icon = func_78016_d();
-		return icon;
-	}
 
 	/** Forge's. */
 	public boolean hasSearchBar() {

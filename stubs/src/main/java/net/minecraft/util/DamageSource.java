@@ -17,10 +17,6 @@ public class DamageSource {
 		this.field_76373_n = type;
 	}
 
-	public String getDamageType() {
-		return field_76373_n;
-	}
-
 	/** The entity that dealt the damage directly (a thrown potion, say); null here. */
 	public Entity func_76364_f() {
 		return null;

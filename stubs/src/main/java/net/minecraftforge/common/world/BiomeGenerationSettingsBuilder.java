@@ -19,9 +19,4 @@ public class BiomeGenerationSettingsBuilder {
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
-
-	/** Stand-in: the stages whose list has been asked for. */
-	public Set<GenerationStage.Decoration> getFeatureStages() {
-		return Collections.unmodifiableSet(features.keySet());
-	}
 }

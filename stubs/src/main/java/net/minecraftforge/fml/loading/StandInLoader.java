@@ -6,18 +6,13 @@ import java.io.PrintStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.objectweb.asm.Type;
 
-import io.github.classgraph.AnnotationClassRef;
-import io.github.classgraph.AnnotationEnumValue;
 import io.github.classgraph.AnnotationInfo;
-import io.github.classgraph.AnnotationParameterValue;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
@@ -154,14 +149,6 @@ public final class StandInLoader {
 		return event;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
-	public Class<?> getModClass() {
-		return modClass;
-	}
-
 	/** The constructed @Mod instance. */
 	public Object getMod() {
 		return mod;
@@ -169,10 +156,6 @@ public final class StandInLoader {
 
 	public IEventBus getModEventBus() {
 		return modEventBus;
-	}
-
-	public ModFileScanData getScanData() {
-		return scanData;
 	}
 
 	/** The keys of the registry in the mod's namespace, in order of registration. */
@@ -218,40 +201,22 @@ public final class StandInLoader {
 		try (ScanResult result = new ClassGraph().overrideClasspath(element).enableClassInfo().enableFieldInfo().enableAnnotationInfo()
 				.ignoreClassVisibility().ignoreFieldVisibility().scan()) {
 			for (ClassInfo info : result.getAllClasses()) {
-				Type type = Type.getObjectType(info.getName().replace('.', '/'));
+				Type type = type(info.getName());
 				for (AnnotationInfo annotation : info.getAnnotationInfo()) {
 					// ClassGraph also lists @Inherited annotations of superclasses; Forge's scan does not.
 					ClassInfo superclass = info.getSuperclass();
 					if (!annotation.isInherited() || superclass == null || !superclass.hasAnnotation(annotation.getName()))
-						data.getAnnotations().add(annotationData(annotation, ElementType.TYPE, type, info.getName()));
+						data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), ElementType.TYPE, type, info.getName()));
 				}
 				for (FieldInfo field : info.getDeclaredFieldInfo())
 					for (AnnotationInfo annotation : field.getAnnotationInfo())
-						data.getAnnotations().add(annotationData(annotation, ElementType.FIELD, type, field.getName()));
+						data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), ElementType.FIELD, type, field.getName()));
 			}
 		}
 		return data;
 	}
 
-	private static ModFileScanData.AnnotationData annotationData(AnnotationInfo annotation, ElementType target, Type type, String member) {
-		Map<String, Object> values = new LinkedHashMap<>();
-		for (AnnotationParameterValue value : annotation.getParameterValues(false))
-			values.put(value.getName(), annotationValue(value.getValue()));
-		return new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')), target, type, member, values);
-	}
-
-	/** As Forge gives them: a class as an ASM Type, an array as a List; an enum constant by its name here. */
-	private static Object annotationValue(Object value) {
-		if (value instanceof AnnotationClassRef)
-			return Type.getObjectType(((AnnotationClassRef) value).getName().replace('.', '/'));
-		if (value instanceof AnnotationEnumValue)
-			return ((AnnotationEnumValue) value).getValueName();
-		if (value instanceof Object[]) {
-			List<Object> list = new ArrayList<>();
-			for (Object item : (Object[]) value)
-				list.add(annotationValue(item));
-			return list;
-		}
-		return value;
+	private static Type type(String className) {
+		return Type.getObjectType(className.replace('.', '/'));
 	}
 }

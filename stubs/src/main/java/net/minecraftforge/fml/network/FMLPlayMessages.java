@@ -20,22 +20,6 @@ public class FMLPlayMessages {
 			this.posZ = entity.func_226281_cx_();
 		}
 
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
 		/** The client side: the type's customClientSpawn builds the entity, placed where the packet says. */
 		public Entity spawn(World world) {
 			Entity entity = type.customClientSpawn(this, world);

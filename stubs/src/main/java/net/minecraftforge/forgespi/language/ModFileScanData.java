@@ -3,7 +3,6 @@ package net.minecraftforge.forgespi.language;
 
 import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 import org.objectweb.asm.Type;
@@ -21,14 +20,12 @@ public class ModFileScanData {
 		private final ElementType targetType;
 		private final Type classType;
 		private final String memberName;
-		private final Map<String, Object> annotationData;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName, Map<String, Object> annotationData) {
+		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName) {
 			this.annotationType = annotationType;
 			this.targetType = targetType;
 			this.classType = classType;
 			this.memberName = memberName;
-			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {
@@ -48,14 +45,9 @@ public class ModFileScanData {
 			return memberName;
 		}
 
-		/** The values written in the annotation (not its defaults). */
-		public Map<String, Object> getAnnotationData() {
-			return annotationData;
-		}
-
 		@Override
 		public String toString() {
-			return "@" + annotationType.getClassName() + annotationData + " on " + targetType + " " + classType.getClassName() + " " + memberName;
+			return "@" + annotationType.getClassName() + " on " + targetType + " " + classType.getClassName() + " " + memberName;
 		}
 	}
 }

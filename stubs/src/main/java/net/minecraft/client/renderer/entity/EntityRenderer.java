@@ -14,14 +14,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.field_76990_c = renderManager;
 	}
 
-	public EntityRendererManager getRenderManager() {
-		return field_76990_c;
-	}
-
-	public float getShadowSize() {
-		return field_76989_e;
-	}
-
 	/** getEntityTexture */
 	public abstract ResourceLocation func_110775_a(T entity);
 }

@@ -29,14 +29,6 @@ public class ModelRenderer {
 		this.textureHeight = model.field_78089_u;
 	}
 
-	public int getTextureWidth() {
-		return textureWidth;
-	}
-
-	public int getTextureHeight() {
-		return textureHeight;
-	}
-
 	/** setRotationPoint */
 	public void func_78793_a(float x, float y, float z) {
 		field_78800_c = x;

@@ -67,10 +67,6 @@ public class GoalSelector {
 			return goal;
 		}
 
-		public boolean isRunning() {
-			return running;
-		}
-
 		private void stop() {
 			running = false;
 			goal.func_75251_c();

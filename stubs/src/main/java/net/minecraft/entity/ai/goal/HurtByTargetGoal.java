@@ -7,13 +7,11 @@ import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
 	protected final CreatureEntity goalOwner;
-	private final Class<?>[] excludedReinforcementTypes;
 	private boolean callsForHelp;
 	private Class<?>[] reinforcementTypes = new Class<?>[0];
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
 		this.goalOwner = creature;
-		this.excludedReinforcementTypes = excludedReinforcementTypes;
 		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
@@ -39,9 +37,5 @@ public class HurtByTargetGoal extends Goal {
 
 	public Class<?>[] getReinforcementTypes() {
 		return reinforcementTypes;
-	}
-
-	public Class<?>[] getExcludedReinforcementTypes() {
-		return excludedReinforcementTypes;
 	}
 }

@@ -8,11 +8,9 @@ import net.minecraft.entity.MobEntity;
 
 public class LeapAtTargetGoal extends Goal {
 	private final MobEntity leaper;
-	private final float leapMotionY;
 
 	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
 		this.leaper = leaper;
-		this.leapMotionY = leapMotionY;
 		func_220684_a(EnumSet.of(Flag.JUMP, Flag.MOVE));
 	}
 
@@ -21,9 +19,5 @@ public class LeapAtTargetGoal extends Goal {
 	public boolean func_75250_a() {
 		LivingEntity target = leaper.func_70638_az();
 		return target != null && leaper.func_70068_e(target) >= 4.0 && leaper.func_70068_e(target) <= 16.0;
-	}
-
-	public float getLeapMotionY() {
-		return leapMotionY;
 	}
 }

@@ -9,12 +9,10 @@ import net.minecraft.entity.LivingEntity;
 public class MeleeAttackGoal extends Goal {
 	protected final CreatureEntity attacker;
 	private final double speed;
-	private final boolean useLongMemory;
 
 	public MeleeAttackGoal(CreatureEntity attacker, double speed, boolean useLongMemory) {
 		this.attacker = attacker;
 		this.speed = speed;
-		this.useLongMemory = useLongMemory;
 		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
@@ -31,9 +29,5 @@ public class MeleeAttackGoal extends Goal {
 
 	public double getSpeed() {
 		return speed;
-	}
-
-	public boolean isUseLongMemory() {
-		return useLongMemory;
 	}
 }

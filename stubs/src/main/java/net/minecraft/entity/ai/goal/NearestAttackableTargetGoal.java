@@ -11,15 +11,11 @@ import net.minecraft.entity.ai.attributes.Attributes;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	protected final MobEntity goalOwner;
 	protected final Class<T> targetClass;
-	private final boolean checkSight;
-	private final boolean nearbyOnly;
 	protected LivingEntity nearestTarget;
 
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.goalOwner = goalOwner;
 		this.targetClass = targetClass;
-		this.checkSight = checkSight;
-		this.nearbyOnly = nearbyOnly;
 		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
@@ -45,13 +41,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	public Class<T> getTargetClass() {
 		return targetClass;
-	}
-
-	public boolean isCheckSight() {
-		return checkSight;
-	}
-
-	public boolean isNearbyOnly() {
-		return nearbyOnly;
 	}
 }

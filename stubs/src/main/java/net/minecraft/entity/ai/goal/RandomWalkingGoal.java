@@ -65,8 +65,4 @@ public class RandomWalkingGoal extends Goal {
 	public double getSpeed() {
 		return speed;
 	}
-
-	public int getExecutionChance() {
-		return executionChance;
-	}
 }

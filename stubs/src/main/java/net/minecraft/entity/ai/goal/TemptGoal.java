@@ -14,14 +14,12 @@ public class TemptGoal extends Goal {
 	protected final CreatureEntity creature;
 	private final double speed;
 	private final Ingredient temptItem;
-	private final boolean scaredByPlayerMovement;
 	protected PlayerEntity closestPlayer;
 
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
 		this.creature = creature;
 		this.speed = speed;
 		this.temptItem = temptItem;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
 		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
@@ -53,9 +51,5 @@ public class TemptGoal extends Goal {
 
 	public double getSpeed() {
 		return speed;
-	}
-
-	public boolean isScaredByPlayerMovement() {
-		return scaredByPlayerMovement;
 	}
 }
