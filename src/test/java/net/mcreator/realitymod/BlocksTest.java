@@ -157,10 +157,10 @@ class BlocksTest {
 	}
 
 	@Test
-	void basaltEmeraldOreIsReplaceableByAnyHeldItemButItsOwn() {
+	void basaltEmeraldOreIsNotOverwrittenByAPlacedBlock() {
 		Block block = BasaltEmeraldOreBlock.block;
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
-		assertTrue(block.func_196253_a(block.func_176223_P(), new BlockItemUseContext(world, null, Hand.MAIN_HAND, new ItemStack(Items.field_151166_bC))));
+		assertFalse(block.func_196253_a(block.func_176223_P(), new BlockItemUseContext(world, null, Hand.MAIN_HAND, new ItemStack(Blocks.field_150366_p))));
 		assertFalse(block.func_196253_a(block.func_176223_P(), new BlockItemUseContext(world, null, Hand.MAIN_HAND, new ItemStack(block))));
 	}
 

@@ -70,9 +70,9 @@ public class BasaltEmeraldOreBlock extends RealitymodModElements.ModElement {
 			setRegistryName("basalt_emerald_ore");
 		}
 
-		// replaceable by any held item other than this block's own item
+		// replaceable only where its material is, and never by this block's own item
 		public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
-			return context.func_195996_i().func_77973_b() != func_199767_j();
+			return super.func_196253_a(state, context) && context.func_195996_i().func_77973_b() != func_199767_j();
 		}
 
 		public MaterialColor func_235697_s_() {
