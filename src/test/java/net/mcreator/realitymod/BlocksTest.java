@@ -54,7 +54,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 5: the palm tab, the nine ore blocks, their generation and the palm log. */
+/** The palm tab, the nine ore blocks, their generation and the palm log. */
 class BlocksTest {
 	static final StandInLoader LOADER = LoadTest.LOADER;
 	static final BlockPos POS = new BlockPos(0, 5, 0);

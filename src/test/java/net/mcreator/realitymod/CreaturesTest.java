@@ -71,7 +71,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 15: what the four creatures share; the penguin's, the desert turtle's and the reindeer's own rules. */
+/** What the four creatures share; the penguin's, the desert turtle's and the reindeer's own rules. */
 class CreaturesTest {
 	static final StandInLoader LOADER = LoadTest.LOADER;
 

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6 to 11: the mod's items as the loader registers them. */
+/** The mod's items as the loader registers them. */
 class ItemsTest {
 	@BeforeAll
 	static void load() {

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the mod comes up through the loader with every element registered and every holder filled. */
+/** The mod comes up through the loader with every element registered and every holder filled. */
 class LoadTest {
 	static final StandInLoader LOADER = StandInLoader.load("realitymod");
 

@@ -32,7 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: Rudolf flies, chases and hits its target, wanders in three dimensions and is struck by lightning. */
+/** Rudolf flies, chases and hits its target, wanders in three dimensions and is struck by lightning. */
 class RudolfTest {
 	static final StandInLoader LOADER = LoadTest.LOADER;
 

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolderRegistry;
 
-/** Does Forge's part in starting one mod, once per JVM: see design.md, "The start". */
+/** Does Forge's part in starting one mod, once per JVM. */
 public final class StandInLoader {
 	private static final Logger LOGGER = LogManager.getLogger(StandInLoader.class);
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.util.SoundEvents",
