@@ -84,7 +84,7 @@ public class BasaltDiamondOreBlock extends RealitymodModElements.ModElement {
 			// nothing still yields one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 
 		}
 
@@ -122,7 +122,7 @@ public class BasaltDiamondOreBlock extends RealitymodModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, BasaltDiamondOreBlock.block.func_176223_P(), (int) 8)).func_242733_d(5).func_242728_a().func_242731_b(10));
+		}, BasaltDiamondOreBlock.block.func_176223_P(), 8)).func_242733_d(5).func_242728_a().func_242731_b(10));
 
 	}
 }

@@ -87,7 +87,7 @@ public class BasaltEmeraldOreBlock extends RealitymodModElements.ModElement {
 			// table result is passed through unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 
 	}
@@ -125,6 +125,6 @@ public class BasaltEmeraldOreBlock extends RealitymodModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, BasaltEmeraldOreBlock.block.func_176223_P(), (int) 3)).func_242733_d(12).func_242728_a().func_242731_b(1));
+		}, BasaltEmeraldOreBlock.block.func_176223_P(), 3)).func_242733_d(12).func_242728_a().func_242731_b(1));
 	}
 }

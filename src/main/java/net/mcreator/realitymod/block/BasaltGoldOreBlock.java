@@ -82,7 +82,7 @@ public class BasaltGoldOreBlock extends RealitymodModElements.ModElement {
 			// yields an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 
 		}
 
@@ -120,7 +120,7 @@ public class BasaltGoldOreBlock extends RealitymodModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, BasaltGoldOreBlock.block.func_176223_P(), (int) 9)).func_242733_d(10).func_242728_a().func_242731_b(2));
+		}, BasaltGoldOreBlock.block.func_176223_P(), 9)).func_242733_d(10).func_242728_a().func_242731_b(2));
 
 	}
 }

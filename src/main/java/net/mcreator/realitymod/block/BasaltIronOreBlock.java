@@ -104,7 +104,7 @@ public class BasaltIronOreBlock extends RealitymodModElements.ModElement {
 			// returned as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 
 		}
 
@@ -143,7 +143,7 @@ public class BasaltIronOreBlock extends RealitymodModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, BasaltIronOreBlock.block.func_176223_P(), (int) 9)).func_242733_d(8).func_242728_a().func_242731_b(10));
+		}, BasaltIronOreBlock.block.func_176223_P(), 9)).func_242733_d(8).func_242728_a().func_242731_b(10));
 
 	}
 }

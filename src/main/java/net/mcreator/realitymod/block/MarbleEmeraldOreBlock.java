@@ -87,7 +87,7 @@ public class MarbleEmeraldOreBlock extends RealitymodModElements.ModElement {
 				return dropsOriginal;
 			}
 			// fallback drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 	}
 

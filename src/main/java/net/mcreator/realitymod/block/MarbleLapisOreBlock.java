@@ -84,7 +84,7 @@ public class MarbleLapisOreBlock extends RealitymodModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fallback drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 5));
 		}
 	}
 

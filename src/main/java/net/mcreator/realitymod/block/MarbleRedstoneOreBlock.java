@@ -81,7 +81,7 @@ public class MarbleRedstoneOreBlock extends RealitymodModElements.ModElement {
 				return dropsOriginal;
 			}
 			// fallback drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 5));
 		}
 	}
 

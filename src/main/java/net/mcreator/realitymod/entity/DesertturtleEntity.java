@@ -77,7 +77,7 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(54).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 0.9f)
 				.func_206830_a("desertturtle").setRegistryName("desertturtle");
 		// The supplier reads the field when the registry calls it, not when it is added here.
@@ -171,7 +171,7 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 			super.func_184651_r();
 			// The tempt item must match the item checked in func_70877_b, or tempting and breeding
 			// will disagree.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_196555_aI, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_196555_aI, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
@@ -193,17 +193,17 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.ambient_land"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.ambient_land"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death"));
 		}
 
 		@Override
@@ -248,7 +248,7 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 			// A null stack yields false. Only the item is compared; count and tags do not matter.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_196555_aI, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_196555_aI, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

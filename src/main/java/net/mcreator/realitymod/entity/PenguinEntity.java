@@ -20,7 +20,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -41,7 +40,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -83,7 +81,7 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 1.05f)
 
@@ -125,7 +123,7 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(PenguinEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelpenguin(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelpenguin(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("realitymod:textures/penguin_texture.png");
@@ -198,23 +196,23 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one feather drops in addition to whatever super drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(PenguinFeatherItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PenguinFeatherItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("realitymod:penguin_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:penguin_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:penguin_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("realitymod:penguin_death"));
 		}
 
@@ -252,8 +250,8 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 			// The child is always a fresh instance of the registered type, initialised with reason
 			// BREEDING and no extra spawn data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null,
+					null);
 			return retval;
 		}
 
@@ -263,9 +261,9 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 				return false;
 			// Only the item is compared, so stack count and NBT do not matter; exactly these two
 			// items return true.
-			if ((new ItemStack(Items.field_196086_aW, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196086_aW, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_196087_aX, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196087_aX, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -344,8 +342,8 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 			// The legs swing in opposite phase. At f=0 and f1=1, leg0 gets 1 rad and leg1 gets -1
 			// rad. This overwrites the x angle set in the constructor but leaves the y toe-in
 			// untouched; head and wings are never animated.
-			this.leg0.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1) * 1f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -19,7 +19,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -40,7 +39,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -183,7 +181,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 2));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Targets are chosen only from StrayEntity instances.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, StrayEntity.class, false, false));
@@ -205,7 +203,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one ReindeerLeatherItem is added on top of the superclass drops, whatever
 			// the looting level.
-			func_199701_a_(new ItemStack(ReindeerLeatherItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(ReindeerLeatherItem.block, 1));
 		}
 
 		@Override
@@ -265,7 +263,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 			// set up with SpawnReason.BREEDING and no extra data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -277,7 +275,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151153_ao, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151153_ao, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -285,7 +283,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 		// When ridden, the first passenger steers the reindeer
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -302,8 +300,8 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 					// This reads the same attribute that setupAttributes sets to 0.3, so changing
 					// that value also changes the ridden speed.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = (float) ((LivingEntity) entity).field_191988_bg;
-					float f1 = (float) ((LivingEntity) entity).field_70702_br;
+					float f = ((LivingEntity) entity).field_191988_bg;
+					float f1 = ((LivingEntity) entity).field_70702_br;
 					// The vector is built as (rider field_70702_br, 0, rider field_191988_bg).
 					// Only a LivingEntity rider supplies input; any other rider still turns the
 					// reindeer but does not move it.

@@ -265,24 +265,24 @@ public static EntityType entity = null;
 			// The base drops come first. Then one reindeer leather stack is always added, whatever
 			// the looting level or the damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ReindeerLeatherItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ReindeerLeatherItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up in the registry by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:rudolf_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:rudolf_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt and death overrides return the same sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:reindeer_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:reindeer_death"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:reindeer_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("realitymod:reindeer_death"));
 		}
 
 		@Override

@@ -50,13 +50,13 @@ public class DesertTurtleHelmetItem extends RealitymodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
 			}
 
 			public Ingredient func_200898_c() {
 				// DesertScuteItem.block is read on every call, so it gets the value Forge filled
 				// in rather than the null held before registration.
-				return Ingredient.func_193369_a(new ItemStack(DesertScuteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DesertScuteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

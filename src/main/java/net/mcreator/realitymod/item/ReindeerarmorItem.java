@@ -63,13 +63,13 @@ public class ReindeerarmorItem extends RealitymodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
 				// The leather item is read when repair is checked, not when the material is built,
 				// so it only needs to be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(ReindeerLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReindeerLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

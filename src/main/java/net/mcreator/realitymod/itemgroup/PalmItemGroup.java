@@ -24,7 +24,7 @@ public class PalmItemGroup extends RealitymodModElements.ModElement {
             public ItemStack func_78016_d() {
                 // A new icon stack is built on each call and needs PalmLogBlock.block to be
                 // registered already.
-                return new ItemStack(PalmLogBlock.block, (int) (1));
+                return new ItemStack(PalmLogBlock.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)
