@@ -292,7 +292,6 @@ public static EntityType entity = null;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure gets only these keys: x, y, z and world.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -340,7 +339,6 @@ public static EntityType entity = null;
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			{
 				// Four particles are spawned each time this runs.
 				for (int i = 0; i < 4; i++) {
