@@ -136,12 +136,12 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 	private void setupAttributes() {
 		// This starts from the MobEntity base set and overrides four values. Each call returns the
 		// builder, which is reassigned.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 18.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 18.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {
 		/**
@@ -222,12 +222,12 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				DesertturtleEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				DesertturtleEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override

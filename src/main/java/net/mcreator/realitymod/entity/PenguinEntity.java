@@ -133,17 +133,17 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {
 		/**
@@ -234,12 +234,12 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				PenguinEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				PenguinEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

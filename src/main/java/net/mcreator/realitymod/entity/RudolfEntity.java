@@ -140,15 +140,15 @@ public static EntityType entity = null;
 	private void setupAttributes() {
 		// Each call returns the builder, and it is reassigned so the chain of values carries
 		// through to func_233813_a_.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 12);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 12);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 12);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 5);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 12);
 		// The finished map is stored under entity, so initElements must have run first.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {
@@ -293,12 +293,12 @@ public static EntityType entity = null;
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			// The procedure gets only these keys: x, y, z and world.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			RudolfItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			RudolfItIsStruckByLightningProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
