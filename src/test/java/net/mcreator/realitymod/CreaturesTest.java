@@ -280,7 +280,7 @@ class CreaturesTest {
 		for (Object[] c : creatures) {
 			AnimalEntity animal = spawn((EntityType<?>) c[0], world, 0, 64, 0);
 			List<Object> own = Arrays.asList(c).subList(1, c.length);
-			for (Item item : new Item[]{cod, salmon, deadBush, apple, PenguinFeatherItem.block})
+			for (Item item : new Item[]{cod, salmon, deadBush, apple, PenguinFeatherItem.item})
 				assertEquals(own.contains(item), animal.func_70877_b(new ItemStack(item, 3)), animal.getType().getRegistryName() + " " + item);
 			assertFalse(animal.func_70877_b(null));
 		}
@@ -299,7 +299,7 @@ class CreaturesTest {
 		assertNotSame(penguin, child);
 		assertEquals(SpawnReason.BREEDING, child.getSpawnReason());
 		penguin.func_70097_a(DamageSource.field_76377_j, 100);
-		assertDrops(world, PenguinFeatherItem.block, 2, 3, 70, 5);
+		assertDrops(world, PenguinFeatherItem.item, 2, 3, 70, 5);
 	}
 
 	@Test
@@ -313,7 +313,7 @@ class CreaturesTest {
 		assertTrue(turtle.isPersistenceRequired());
 		assertFalse(turtle.func_213397_c(10000));
 		turtle.func_70097_a(DamageSource.field_76377_j, 100);
-		assertDrops(world, DesertScuteItem.block, 1, -2, 63, 8);
+		assertDrops(world, DesertScuteItem.item, 1, -2, 63, 8);
 	}
 
 	@Test
@@ -328,7 +328,7 @@ class CreaturesTest {
 		assertTrue(help.isCallsForHelp());
 		assertArrayEquals(new Class<?>[]{ReindeerEntity.CustomEntity.class}, help.getReinforcementTypes());
 		reindeer.func_70097_a(DamageSource.field_76377_j, 100);
-		assertDrops(world, ReindeerLeatherItem.block, 2, 0, 64, -6);
+		assertDrops(world, ReindeerLeatherItem.item, 2, 0, 64, -6);
 	}
 
 	@Test

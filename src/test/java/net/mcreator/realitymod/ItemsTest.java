@@ -104,7 +104,7 @@ class ItemsTest {
 
 	@Test
 	void coconutCoreIsEatenFood() {
-		Item coconut = CoconutcoreItem.block;
+		Item coconut = CoconutcoreItem.item;
 		assertTrue(coconut.isFood());
 		assertEquals(4, coconut.getFood().getHealing());
 		assertEquals(0.6F, coconut.getFood().getSaturation());
@@ -115,7 +115,7 @@ class ItemsTest {
 
 	@Test
 	void jingleBellsPlaysTheRegisteredSound() {
-		MusicDiscItem disc = (MusicDiscItem) JingleBellsItem.block;
+		MusicDiscItem disc = (MusicDiscItem) JingleBellsItem.item;
 		SoundEvent sound = RealitymodModElements.sounds.get(id("jingle_bells"));
 		assertNotNull(sound);
 		assertSame(sound, disc.getSound());
@@ -158,13 +158,13 @@ class ItemsTest {
 
 	@Test
 	void materialItemsAreInThePalmTab() {
-		for (Item item : new Item[]{DesertScuteItem.block, ReindeerLeatherItem.block, PenguinFeatherItem.block})
+		for (Item item : new Item[]{DesertScuteItem.item, ReindeerLeatherItem.item, PenguinFeatherItem.item})
 			assertSame(PalmItemGroup.tab, item.getGroup(), item.toString());
 	}
 
 	@Test
 	void armourIsRepairedOnlyWithItsOwnMaterial() {
-		ItemStack leather = new ItemStack(ReindeerLeatherItem.block), scute = new ItemStack(DesertScuteItem.block);
+		ItemStack leather = new ItemStack(ReindeerLeatherItem.item), scute = new ItemStack(DesertScuteItem.item);
 		for (Item piece : new Item[]{ReindeerarmorItem.helmet, ReindeerarmorItem.body, ReindeerarmorItem.legs, ReindeerarmorItem.boots}) {
 			assertTrue(piece.func_82789_a(new ItemStack(piece), leather), piece.toString());
 			assertFalse(piece.func_82789_a(new ItemStack(piece), scute), piece.toString());

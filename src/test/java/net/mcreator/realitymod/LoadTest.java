@@ -88,11 +88,11 @@ class LoadTest {
 				{MarbleRedstoneOreBlock.block, "marble_redstone_ore"}, {PalmLogBlock.block, "palm_log"}};
 		for (Object[] holder : holders)
 			assertSame(ForgeRegistries.BLOCKS.getValue(id((String) holder[1])), holder[0], (String) holder[1]);
-		Object[][] itemHolders = {{CoconutcoreItem.block, "coconutcore"}, {JingleBellsItem.block, "jingle_bells"}, {SantaHatItem.helmet, "santa_hat_helmet"},
+		Object[][] itemHolders = {{CoconutcoreItem.item, "coconutcore"}, {JingleBellsItem.item, "jingle_bells"}, {SantaHatItem.helmet, "santa_hat_helmet"},
 				{ReindeerarmorItem.helmet, "reindeerarmor_helmet"}, {ReindeerarmorItem.body, "reindeerarmor_chestplate"},
 				{ReindeerarmorItem.legs, "reindeerarmor_leggings"}, {ReindeerarmorItem.boots, "reindeerarmor_boots"},
-				{DesertTurtleHelmetItem.helmet, "desert_turtle_helmet_helmet"}, {DesertScuteItem.block, "desert_scute"},
-				{ReindeerLeatherItem.block, "reindeer_leather"}, {PenguinFeatherItem.block, "penguin_feather"}};
+				{DesertTurtleHelmetItem.helmet, "desert_turtle_helmet_helmet"}, {DesertScuteItem.item, "desert_scute"},
+				{ReindeerLeatherItem.item, "reindeer_leather"}, {PenguinFeatherItem.item, "penguin_feather"}};
 		for (Object[] holder : itemHolders) {
 			assertNotNull(holder[0], (String) holder[1]);
 			assertSame(ForgeRegistries.ITEMS.getValue(id((String) holder[1])), holder[0], (String) holder[1]);

@@ -60,7 +60,7 @@ class RudolfTest {
 		assertFalse(rudolf.func_225503_b_(20, 1));
 		assertEquals(30f, rudolf.func_110143_aJ());
 		rudolf.func_70097_a(DamageSource.field_76377_j, 100);
-		assertDrops(world, ReindeerLeatherItem.block, 1, 10.5, 64, -3.25);
+		assertDrops(world, ReindeerLeatherItem.item, 1, 10.5, 64, -3.25);
 	}
 
 	@Test
@@ -115,7 +115,7 @@ class RudolfTest {
 		ServerWorld server = server();
 		RudolfEntity.CustomEntity rudolf = spawn(RudolfEntity.entity, server, 2, 80, -4);
 		rudolf.func_241841_a(server, new LightningBoltEntity(server));
-		assertDrops(server, JingleBellsItem.block, 1, 2, 80, -4);
+		assertDrops(server, JingleBellsItem.item, 1, 2, 80, -4);
 
 		ClientWorld client = new ClientWorld(World.field_234918_g_);
 		RudolfEntity.CustomEntity seen = spawn(RudolfEntity.entity, client, 2, 80, -4);

@@ -196,7 +196,7 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one feather drops in addition to whatever super drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(PenguinFeatherItem.block, 1));
+			this.func_199701_a_(new ItemStack(PenguinFeatherItem.item, 1));
 		}
 
 		@Override

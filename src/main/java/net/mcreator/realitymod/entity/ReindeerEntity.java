@@ -203,7 +203,7 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one ReindeerLeatherItem is added on top of the superclass drops, whatever
 			// the looting level.
-			func_199701_a_(new ItemStack(ReindeerLeatherItem.block, 1));
+			func_199701_a_(new ItemStack(ReindeerLeatherItem.item, 1));
 		}
 
 		@Override

@@ -265,7 +265,7 @@ public static EntityType entity = null;
 			// The base drops come first. Then one reindeer leather stack is always added, whatever
 			// the looting level or the damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ReindeerLeatherItem.block, 1));
+			this.func_199701_a_(new ItemStack(ReindeerLeatherItem.item, 1));
 		}
 
 		@Override

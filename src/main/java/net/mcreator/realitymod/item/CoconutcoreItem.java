@@ -15,7 +15,7 @@ public class CoconutcoreItem extends RealitymodModElements.ModElement {
 	 * Forge fills this field once the item is registered; until then it holds null.
 	 */
 	@ObjectHolder("realitymod:coconutcore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoconutcoreItem(RealitymodModElements instance) {
 		super(instance, 38);

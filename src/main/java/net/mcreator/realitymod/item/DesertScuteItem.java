@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RealitymodModElements.ModElement.Tag
 public class DesertScuteItem extends RealitymodModElements.ModElement {
 	@ObjectHolder("realitymod:desert_scute")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DesertScuteItem(RealitymodModElements instance) {
 		super(instance, 203);

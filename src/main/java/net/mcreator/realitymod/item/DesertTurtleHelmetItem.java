@@ -54,9 +54,9 @@ public class DesertTurtleHelmetItem extends RealitymodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// DesertScuteItem.block is read on every call, so it gets the value Forge filled
+				// DesertScuteItem.item is read on every call, so it gets the value Forge filled
 				// in rather than the null held before registration.
-				return Ingredient.func_193369_a(new ItemStack(DesertScuteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DesertScuteItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -13,7 +13,7 @@ public class JingleBellsItem extends RealitymodModElements.ModElement {
 	 * Like the other item holders, Forge fills this after registration and it is null until then.
 	 */
 	@ObjectHolder("realitymod:jingle_bells")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JingleBellsItem(RealitymodModElements instance) {
 		super(instance, 179);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RealitymodModElements.ModElement.Tag
 public class PenguinFeatherItem extends RealitymodModElements.ModElement {
 	@ObjectHolder("realitymod:penguin_feather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PenguinFeatherItem(RealitymodModElements instance) {
 		super(instance, 115);

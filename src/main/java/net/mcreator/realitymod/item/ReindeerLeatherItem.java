@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RealitymodModElements.ModElement.Tag
 public class ReindeerLeatherItem extends RealitymodModElements.ModElement {
 	@ObjectHolder("realitymod:reindeer_leather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReindeerLeatherItem(RealitymodModElements instance) {
 		super(instance, 194);

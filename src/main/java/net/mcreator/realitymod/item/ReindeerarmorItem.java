@@ -69,7 +69,7 @@ public class ReindeerarmorItem extends RealitymodModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The leather item is read when repair is checked, not when the material is built,
 				// so it only needs to be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(ReindeerLeatherItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ReindeerLeatherItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -15,6 +15,6 @@ public class ReindeerEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		if (!world.func_201670_d())
 			world.func_217376_c(new ItemEntity(world, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"),
-					new ItemStack(ReindeerLeatherItem.block, 1)));
+					new ItemStack(ReindeerLeatherItem.item, 1)));
 	}
 }
