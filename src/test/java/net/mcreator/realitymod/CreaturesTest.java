@@ -208,7 +208,7 @@ class CreaturesTest {
 						penguin + "ambient", penguin + "hurt", penguin + "death", PenguinEntity.Modelpenguin.class, "penguin_texture", new float[]{1, -1}},
 				{DesertturtleEntity.entity,
 						"1 TemptGoal, 2 RandomWalkingGoal, 3 LookRandomlyGoal, 4 SwimGoal, 5 LeapAtTargetGoal, 6 PanicGoal, 7 ReturnToVillageGoal", "",
-						turtle + "ambient_land", turtle + "hurt", turtle + "death", DesertturtleEntity.Modelcustom_model.class, "sea_turtle", new float[4]},
+						turtle + "ambient_land", turtle + "hurt", turtle + "death", DesertturtleEntity.Modeldesertturtle.class, "sea_turtle", new float[4]},
 				{ReindeerEntity.entity, "1 RandomWalkingGoal, 2 LookRandomlyGoal, 3 SwimGoal, 4 LeapAtTargetGoal, 7 MeleeAttackGoal",
 						"5 HurtByTargetGoal, 6 NearestAttackableTargetGoal<StrayEntity>", reindeer + "ambient", reindeer + "death", reindeer + "death",
 						ReindeerEntity.Modelreindeer.class, "reindeer", new float[]{-1, 1, -1, 1}},

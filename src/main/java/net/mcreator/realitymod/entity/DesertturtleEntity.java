@@ -91,7 +91,7 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcustom_model(), 1f) {
+				return new MobRenderer(renderManager, new Modeldesertturtle(), 1f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("realitymod:textures/sea_turtle.png");
@@ -252,14 +252,14 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modeldesertturtle extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer head;
 		private final ModelRenderer leg0;
 		private final ModelRenderer leg1;
 		private final ModelRenderer leg2;
 		private final ModelRenderer leg3;
-		public Modelcustom_model() {
+		public Modeldesertturtle() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 			body = new ModelRenderer(this);
@@ -311,7 +311,7 @@ public class DesertturtleEntity extends RealitymodModElements.ModElement {
 		 * This is left empty, so the parts always keep the pose set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

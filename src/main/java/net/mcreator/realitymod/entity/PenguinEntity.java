@@ -336,12 +336,12 @@ public class PenguinEntity extends RealitymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing in opposite phase. At f=0 and f1=1, leg0 gets 1 rad and leg1 gets -1
-			// rad. This overwrites the x angle set in the constructor but leaves the y toe-in
-			// untouched; head and wings are never animated.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1) * 1f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing in opposite phase. At limbSwing=0 and limbSwingAmount=1, leg0 gets 1
+			// rad and leg1 gets -1 rad. This overwrites the x angle set in the constructor but
+			// leaves the y toe-in untouched; head and wings are never animated.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -276,42 +276,42 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 		// When ridden, the first passenger steers the reindeer
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = rider.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// The rider's pitch is halved, so a rider at 40 gives the reindeer 20.
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = rider.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = rider.field_70177_z;
+				this.field_70759_as = rider.field_70177_z;
 				// This is 1.0 while ridden and reset to 0.5 in the other branch, so both values
 				// need to be kept in step when either one changes.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (rider instanceof LivingEntity) {
 					// This reads the same attribute that setupAttributes sets to 0.3, so changing
 					// that value also changes the ridden speed.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) entity).field_191988_bg;
-					float f1 = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) rider).field_191988_bg;
+					float strafe = ((LivingEntity) rider).field_70702_br;
 					// The vector is built as (rider field_70702_br, 0, rider field_191988_bg).
 					// Only a LivingEntity rider supplies input; any other rider still turns the
 					// reindeer but does not move it.
-					super.func_213352_e(new Vector3d(f1, 0, f));
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
-				// The old value is kept before the update below. f2 is the horizontal distance
-				// moved since the previous position, times 4 and capped at 1: a move of 0.1 gives
-				// 0.4, and a move of 0.3 gives 1.2, which is clamped to 1. field_70721_aZ then
-				// moves 40% of the way toward f2 on each call, so from 0 toward 1 it goes 0.4,
-				// then 0.64.
+				// The old value is kept before the update below. targetSwing is the horizontal
+				// distance moved since the previous position, times 4 and capped at 1: a move of
+				// 0.1 gives 0.4, and a move of 0.3 gives 1.2, which is clamped to 1. field_70721_aZ
+				// then moves 40% of the way toward targetSwing on each call, so from 0 toward 1 it
+				// goes 0.4, then 0.64.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f2 > 1.0F)
-					f2 = 1.0F;
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
+				float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (targetSwing > 1.0F)
+					targetSwing = 1.0F;
+				this.field_70721_aZ += (targetSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
@@ -529,15 +529,15 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 
 		/**
 		 * Legs 0 and 2 share the -1 factor and legs 1 and 3 share +1, so the two legs on one side
-		 * swing together opposite the other side. With f = 0 and f1 = 0.5, leg0 goes to -0.5 and
-		 * leg1 to 0.5; when f1 is 0, every leg rests at 0.
+		 * swing together opposite the other side. With limbSwing = 0 and limbSwingAmount = 0.5,
+		 * leg0 goes to -0.5 and leg1 to 0.5; when limbSwingAmount is 0, every leg rests at 0.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1f * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1f * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1f * limbSwingAmount;
 		}
 	}
 

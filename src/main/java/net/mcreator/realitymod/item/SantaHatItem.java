@@ -47,16 +47,16 @@ public class SantaHatItem extends RealitymodModElements.ModElement {
     @Override
     public void initElements() {
         IArmorMaterial armorMaterial = new IArmorMaterial() {
-            public int func_200896_a(EquipmentSlotType e) {
-                // The array is indexed by e.func_188454_b(), which must be 0 to 3 or this throws.
+            public int func_200896_a(EquipmentSlotType slot) {
+                // The array is indexed by slot.func_188454_b(), which must be 0 to 3 or this throws.
                 // Every entry is multiplied by 0, so each slot returns 0. For example, index 1
                 // gives 15 * 0 = 0.
-                return new int[] { 13, 15, 16, 11 }[e.func_188454_b()] * 0;
+                return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 0;
             }
 
-            public int func_200902_b(EquipmentSlotType e) {
+            public int func_200902_b(EquipmentSlotType slot) {
                 // Only index 3 returns 1; indices 0 to 2 return 0.
-                return new int[] { 0, 0, 0, 1 }[e.func_188454_b()];
+                return new int[] { 0, 0, 0, 1 }[slot.func_188454_b()];
             }
 
             public int func_200900_a() {
