@@ -132,7 +132,7 @@ class ItemsTest {
 		assertEquals("santa_hat", material.func_200897_d());
 		assertSame(Ingredient.field_193370_a, material.func_200898_c());
 		assertTexture("santas_hat.png", SantaHatItem.helmet, EquipmentSlotType.HEAD);
-		assertWorn(SantaHatItem.helmet, new SantaHatItem.Modelsantahat2(), true, false, true);
+		assertWorn(SantaHatItem.helmet, new SantaHatItem.Modelsantahat(), true, false, true);
 	}
 
 	@Test
@@ -185,7 +185,7 @@ class ItemsTest {
 
 	@Test
 	void helmetsBringTheirOwnModelPosedAsWornOtherPiecesTheDefault() {
-		assertWorn(SantaHatItem.helmet, new SantaHatItem.Modelsantahat2(), false, true, false);
+		assertWorn(SantaHatItem.helmet, new SantaHatItem.Modelsantahat(), false, true, false);
 		assertWorn(ReindeerarmorItem.helmet, new ReindeerarmorItem.ModelReindeer_Cap(), true, false, true);
 		for (Item piece : new Item[]{ReindeerarmorItem.body, ReindeerarmorItem.legs, ReindeerarmorItem.boots, DesertTurtleHelmetItem.helmet})
 			assertNull(piece.getArmorModel(wearer(false, false), new ItemStack(piece), ((ArmorItem) piece).getEquipmentSlot(), new BipedModel<>(1.0F)),
