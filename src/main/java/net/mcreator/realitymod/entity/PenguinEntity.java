@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.realitymod.RealitymodModElements;
 import net.mcreator.realitymod.item.PenguinFeatherItem;

@@ -3,8 +3,6 @@ package net.mcreator.realitymod.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.realitymod.RealitymodModElements;
 import net.mcreator.realitymod.itemgroup.PalmItemGroup;
 import net.minecraft.client.renderer.entity.model.BipedModel;

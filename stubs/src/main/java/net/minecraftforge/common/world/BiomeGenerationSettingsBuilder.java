@@ -2,11 +2,9 @@
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.world.gen.GenerationStage;
