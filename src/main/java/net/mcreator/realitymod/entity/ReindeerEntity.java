@@ -543,16 +543,16 @@ public class ReindeerEntity extends RealitymodModElements.ModElement {
 	 * This overload passes the part's current mirror flag, so it leaves the flag as it is.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer obj, int u, int v, float x, float y, float z, int width, int height, int depth, float d) {
-		addBoxHelper(obj, u, v, x, y, z, width, height, depth, d, obj.field_78809_i);
+	public static void addBoxHelper(ModelRenderer renderer, int u, int v, float x, float y, float z, int width, int height, int depth, float delta) {
+		addBoxHelper(renderer, u, v, x, y, z, width, height, depth, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer obj, int u, int v, float x, float y, float z, int width, int height, int depth, float d,
+	public static void addBoxHelper(ModelRenderer renderer, int u, int v, float x, float y, float z, int width, int height, int depth, float delta,
 			boolean mirror) {
 		// The flag is set on the part itself before the box is added and stays set for every later
 		// box added to that part.
-		obj.field_78809_i = mirror;
-		obj.func_217178_a("", x, y, z, width, height, depth, d, u, v);
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, width, height, depth, delta, u, v);
 	}
 }
